@@ -1,0 +1,8 @@
+package dev.insight.rdf4led.storage.block;
+
+/**
+ * Holds no code; nothing can rely on it yet.
+ */
+public class BlockDataFlat {
+    
+}
